@@ -27,7 +27,7 @@ class $RpcController$Definition$Exec extends AbstractExecutableMethodsDefinition
                     Map.of("io.micronaut.context.annotation.Executable", List.of("io.micronaut.http.annotation.HttpMethodMapping"),"io.micronaut.core.annotation.EntryPoint", List.of("io.micronaut.http.annotation.HttpMethodMapping"),"io.micronaut.http.annotation.HttpMethodMapping", List.of("io.micronaut.http.annotation.Get"),"io.micronaut.http.annotation.UriMapping", List.of("io.micronaut.http.annotation.Get")),
                     false, false
             )}),
-            "get", Argument.of(HttpResponse.class, "io.micronaut.http.HttpResponse", null, Argument.of(String.class, "B")),
+            "get", Argument.of(HttpResponse.class, "io.micronaut.http.HttpResponse", (AnnotationMetadata) null, Argument.of(String.class, "B")),
             new Argument[] {Argument.of(String.class, "path", new DefaultAnnotationMetadata(
                     Map.of("io.micronaut.http.annotation.PathVariable", Map.of(),"jakarta.annotation.Nullable", Map.of()),
                     Map.of("io.micronaut.core.bind.annotation.Bindable", Map.of()),
@@ -44,7 +44,7 @@ class $RpcController$Definition$Exec extends AbstractExecutableMethodsDefinition
                     Map.of(),
                     false, false
                     ), Argument.ofTypeVariable(Object.class, "B")
-            ),Argument.of(Continuation.class, "continuation", null, Argument.of(HttpResponse.class, "T", null, Argument.of(String.class, "B"))),},
+            ),Argument.of(Continuation.class, "continuation", (AnnotationMetadata) null, Argument.of(HttpResponse.class, "T", (AnnotationMetadata) null, Argument.of(String.class, "B"))),},
             false, true
     );
   }
@@ -58,7 +58,7 @@ class $RpcController$Definition$Exec extends AbstractExecutableMethodsDefinition
                     Map.of("io.micronaut.context.annotation.Executable", List.of("io.micronaut.http.annotation.HttpMethodMapping"),"io.micronaut.core.annotation.EntryPoint", List.of("io.micronaut.http.annotation.HttpMethodMapping"),"io.micronaut.http.annotation.HttpMethodMapping", List.of("io.micronaut.http.annotation.Post"),"io.micronaut.http.annotation.UriMapping", List.of("io.micronaut.http.annotation.Post")),
                     false, false
             )}),
-            "post", Argument.of(HttpResponse.class, "io.micronaut.http.HttpResponse", null, Argument.of(String.class, "B")),
+            "post", Argument.of(HttpResponse.class, "io.micronaut.http.HttpResponse", (AnnotationMetadata) null, Argument.of(String.class, "B")),
             new Argument[] {Argument.of(String.class, "path", new DefaultAnnotationMetadata(
                     Map.of("io.micronaut.http.annotation.PathVariable", Map.of(),"jakarta.annotation.Nullable", Map.of()),
                     Map.of("io.micronaut.core.bind.annotation.Bindable", Map.of()),
@@ -83,7 +83,7 @@ class $RpcController$Definition$Exec extends AbstractExecutableMethodsDefinition
                     Map.of("io.micronaut.core.bind.annotation.Bindable", List.of("io.micronaut.http.annotation.Body")),
                     false, false
                     ), null
-            ),Argument.of(Continuation.class, "continuation", null, Argument.of(HttpResponse.class, "T", null, Argument.of(String.class, "B"))),},
+            ),Argument.of(Continuation.class, "continuation", (AnnotationMetadata) null, Argument.of(HttpResponse.class, "T", (AnnotationMetadata) null, Argument.of(String.class, "B"))),},
             false, true
     );
   }
@@ -97,7 +97,7 @@ class $RpcController$Definition$Exec extends AbstractExecutableMethodsDefinition
                     Map.of("io.micronaut.context.annotation.Executable", List.of("io.micronaut.http.annotation.HttpMethodMapping"),"io.micronaut.core.annotation.EntryPoint", List.of("io.micronaut.http.annotation.HttpMethodMapping"),"io.micronaut.http.annotation.HttpMethodMapping", List.of("io.micronaut.http.annotation.Put"),"io.micronaut.http.annotation.UriMapping", List.of("io.micronaut.http.annotation.Put")),
                     false, false
             )}),
-            "put", Argument.of(HttpResponse.class, "io.micronaut.http.HttpResponse", null, Argument.of(String.class, "B")),
+            "put", Argument.of(HttpResponse.class, "io.micronaut.http.HttpResponse", (AnnotationMetadata) null, Argument.of(String.class, "B")),
             new Argument[] {Argument.of(String.class, "path", new DefaultAnnotationMetadata(
                     Map.of("io.micronaut.http.annotation.PathVariable", Map.of(),"jakarta.annotation.Nullable", Map.of()),
                     Map.of("io.micronaut.core.bind.annotation.Bindable", Map.of()),
@@ -122,7 +122,7 @@ class $RpcController$Definition$Exec extends AbstractExecutableMethodsDefinition
                     Map.of("io.micronaut.core.bind.annotation.Bindable", List.of("io.micronaut.http.annotation.Body")),
                     false, false
                     ), null
-            ),Argument.of(Continuation.class, "continuation", null, Argument.of(HttpResponse.class, "T", null, Argument.of(String.class, "B"))),},
+            ),Argument.of(Continuation.class, "continuation", (AnnotationMetadata) null, Argument.of(HttpResponse.class, "T", (AnnotationMetadata) null, Argument.of(String.class, "B"))),},
             false, true
     );
   }
@@ -136,7 +136,7 @@ class $RpcController$Definition$Exec extends AbstractExecutableMethodsDefinition
                     Map.of("io.micronaut.context.annotation.Executable", List.of("io.micronaut.http.annotation.HttpMethodMapping"),"io.micronaut.core.annotation.EntryPoint", List.of("io.micronaut.http.annotation.HttpMethodMapping"),"io.micronaut.http.annotation.HttpMethodMapping", List.of("io.micronaut.http.annotation.Delete"),"io.micronaut.http.annotation.UriMapping", List.of("io.micronaut.http.annotation.Delete")),
                     false, false
             )}),
-            "delete", Argument.of(HttpResponse.class, "io.micronaut.http.HttpResponse", null, Argument.of(String.class, "B")),
+            "delete", Argument.of(HttpResponse.class, "io.micronaut.http.HttpResponse", (AnnotationMetadata) null, Argument.of(String.class, "B")),
             new Argument[] {Argument.of(String.class, "path", new DefaultAnnotationMetadata(
                     Map.of("io.micronaut.http.annotation.PathVariable", Map.of(),"jakarta.annotation.Nullable", Map.of()),
                     Map.of("io.micronaut.core.bind.annotation.Bindable", Map.of()),
@@ -161,7 +161,7 @@ class $RpcController$Definition$Exec extends AbstractExecutableMethodsDefinition
                     Map.of("io.micronaut.core.bind.annotation.Bindable", List.of("io.micronaut.http.annotation.Body")),
                     false, false
                     ), null
-            ),Argument.of(Continuation.class, "continuation", null, Argument.of(HttpResponse.class, "T", null, Argument.of(String.class, "B"))),},
+            ),Argument.of(Continuation.class, "continuation", (AnnotationMetadata) null, Argument.of(HttpResponse.class, "T", (AnnotationMetadata) null, Argument.of(String.class, "B"))),},
             false, true
     );
   }
@@ -175,7 +175,7 @@ class $RpcController$Definition$Exec extends AbstractExecutableMethodsDefinition
                     Map.of("io.micronaut.context.annotation.Executable", List.of("io.micronaut.http.annotation.HttpMethodMapping"),"io.micronaut.core.annotation.EntryPoint", List.of("io.micronaut.http.annotation.HttpMethodMapping"),"io.micronaut.http.annotation.HttpMethodMapping", List.of("io.micronaut.http.annotation.Options"),"io.micronaut.http.annotation.UriMapping", List.of("io.micronaut.http.annotation.Options")),
                     false, false
             )}),
-            "options", Argument.of(HttpResponse.class, "io.micronaut.http.HttpResponse", null, Argument.of(String.class, "B")),
+            "options", Argument.of(HttpResponse.class, "io.micronaut.http.HttpResponse", (AnnotationMetadata) null, Argument.of(String.class, "B")),
             new Argument[] {Argument.of(String.class, "path", new DefaultAnnotationMetadata(
                     Map.of("io.micronaut.http.annotation.PathVariable", Map.of(),"jakarta.annotation.Nullable", Map.of()),
                     Map.of("io.micronaut.core.bind.annotation.Bindable", Map.of()),
@@ -200,7 +200,7 @@ class $RpcController$Definition$Exec extends AbstractExecutableMethodsDefinition
                     Map.of("io.micronaut.core.bind.annotation.Bindable", List.of("io.micronaut.http.annotation.Body")),
                     false, false
                     ), null
-            ),Argument.of(Continuation.class, "continuation", null, Argument.of(HttpResponse.class, "T", null, Argument.of(String.class, "B"))),},
+            ),Argument.of(Continuation.class, "continuation", (AnnotationMetadata) null, Argument.of(HttpResponse.class, "T", (AnnotationMetadata) null, Argument.of(String.class, "B"))),},
             false, true
     );
   }

@@ -26,7 +26,6 @@ import io.micronaut.http.annotation.UriMapping;
 import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.ExecutableMethodsDefinition;
 import io.micronaut.inject.InitializingBeanDefinition;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import jakarta.inject.Singleton;
@@ -43,7 +42,7 @@ import java.util.Set;
 @Generated(
         service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $RpcController$Definition extends AbstractInitializableBeanDefinitionAndReference<RpcController> implements InitializingBeanDefinition {
+public class $RpcController$Definition extends AbstractInitializableBeanDefinitionAndReference implements InitializingBeanDefinition {
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.http.annotation.Controller", Map.of("value", "/rpc"), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.Bean", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue()), "io.micronaut.http.annotation.UriMapping", Map.of("value", "/rpc")), Map.of("io.micronaut.context.annotation.Bean", Map.of(), "io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue()), "io.micronaut.http.annotation.UriMapping", Map.of("value", "/rpc")), Map.of("io.micronaut.http.annotation.Controller", Map.of("value", "/rpc"), "jakarta.inject.Singleton", Map.of()), Map.of("io.micronaut.context.annotation.Bean", List.of("io.micronaut.http.annotation.Controller"), "io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.http.annotation.Controller"), "io.micronaut.http.annotation.UriMapping", List.of("io.micronaut.http.annotation.Controller")), false, false);
     private static Throwable $FAILURE;
     private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
@@ -167,13 +166,8 @@ public class $RpcController$Definition extends AbstractInitializableBeanDefiniti
     }
 
     @Override
-    public boolean isCandidateBean(Argument<?> beanType) {
+    public boolean isCandidateBean(Argument beanType) {
         return (beanType.getType().isAssignableFrom(RpcController.class));
-    }
-
-    @Nullable
-    public ReplacesDefinition getReplacesDefinition() {
-        return null;
     }
 
     protected $RpcController$Definition(Class beanType,
@@ -181,7 +175,6 @@ public class $RpcController$Definition extends AbstractInitializableBeanDefiniti
         super(beanType, constructor, $ANNOTATION_METADATA, $INJECTION_METHODS, null, null, (ExecutableMethodsDefinition) $EXECUTABLE_METHODS_DEFINITION, null, $INFO, new io.micronaut.context.condition.Condition[] {}, new io.micronaut.context.condition.Condition[] {}, $FAILURE);
     }
 
-    @Override
     public boolean isParallel() {
         return false;
     }

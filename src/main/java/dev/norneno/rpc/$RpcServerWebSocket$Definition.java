@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $RpcServerWebSocket$Definition extends AbstractInitializableBeanDefinitionAndReference<RpcServerWebSocket> implements InitializingBeanDefinition<RpcServerWebSocket> {
+public class $RpcServerWebSocket$Definition extends AbstractInitializableBeanDefinitionAndReference implements InitializingBeanDefinition {
 
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
         Map.of("io.micronaut.websocket.annotation.ServerWebSocket",

@@ -1,7 +1,7 @@
 package dev.norneno.rpc;
 
 import io.micronaut.context.AbstractExecutableMethodsDefinition;
-import io.micronaut.context.AbstractExecutableMethodsDefinition$MethodReference;
+import io.micronaut.context.AbstractExecutableMethodsDefinition.MethodReference;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.reflect.ReflectionUtils;
@@ -26,9 +26,9 @@ class $RpcSseController$Definition$Exec extends AbstractExecutableMethodsDefinit
    * The method reference for Method:
    * public Publisher<Event<String>> getSse(String path, HttpRequest request).
    */
-  private static final AbstractExecutableMethodsDefinition$MethodReference $metadata$getSse(
+  private static final AbstractExecutableMethodsDefinition.MethodReference $metadata$getSse(
   ) {
-    return new AbstractExecutableMethodsDefinition$MethodReference(
+    return new AbstractExecutableMethodsDefinition.MethodReference(
       RpcSseController.class,
       new AnnotationMetadataHierarchy(
         $RpcSseController$Definition.$ANNOTATION_METADATA,
@@ -155,7 +155,7 @@ class $RpcSseController$Definition$Exec extends AbstractExecutableMethodsDefinit
    */
   public $RpcSseController$Definition$Exec() {
     super(
-      new AbstractExecutableMethodsDefinition$MethodReference[]{
+      new AbstractExecutableMethodsDefinition.MethodReference[]{
         $metadata$getSse()
       });
   }

@@ -1,8 +1,9 @@
 package dev.norneno.rpc;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinition.MethodOrFieldReference;
+import io.micronaut.context.AbstractInitializableBeanDefinition.MethodReference;
+import io.micronaut.context.AbstractInitializableBeanDefinition.PrecalculatedInfo;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.ApplicationContext;
 import io.micronaut.context.BeanContext;
@@ -22,7 +23,6 @@ import io.micronaut.http.annotation.UriMapping;
 import io.micronaut.inject.BeanDefinition;
 import io.micronaut.inject.ExecutableMethodsDefinition;
 import io.micronaut.inject.InitializingBeanDefinition;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 import io.micronaut.scheduling.annotation.ExecuteOn;
 
@@ -39,7 +39,7 @@ import java.util.Set;
 @Generated(
   service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $RpcSseController$Definition extends AbstractInitializableBeanDefinitionAndReference<RpcSseController> implements InitializingBeanDefinition {
+public class $RpcSseController$Definition extends AbstractInitializableBeanDefinitionAndReference implements InitializingBeanDefinition {
   /**
    * The class annotation metadata.
    */
@@ -55,13 +55,13 @@ public class $RpcSseController$Definition extends AbstractInitializableBeanDefin
 
   private static Throwable $FAILURE;
 
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-  private static AbstractInitializableBeanDefinition$MethodReference[] $INJECTION_METHODS;
+  private static AbstractInitializableBeanDefinition.MethodReference[] $INJECTION_METHODS;
 
   private static $RpcSseController$Definition$Exec $EXEC;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(
     Optional.empty(),
     false,
     false,
@@ -77,7 +77,7 @@ public class $RpcSseController$Definition extends AbstractInitializableBeanDefin
 
   static {
     try {
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(
           RpcSseController.class,
           "<init>",
           null,
@@ -90,8 +90,8 @@ public class $RpcSseController$Definition extends AbstractInitializableBeanDefin
             false,
             false)
       );
-      $INJECTION_METHODS = new AbstractInitializableBeanDefinition$MethodReference[]{
-        new AbstractInitializableBeanDefinition$MethodReference(
+      $INJECTION_METHODS = new AbstractInitializableBeanDefinition.MethodReference[]{
+        new AbstractInitializableBeanDefinition.MethodReference(
           RpcSseController.class,
           "setRpcManagers",
           new Argument[]{
@@ -129,7 +129,7 @@ public class $RpcSseController$Definition extends AbstractInitializableBeanDefin
             false,
             false)
         ),
-        new AbstractInitializableBeanDefinition$MethodReference(
+        new AbstractInitializableBeanDefinition.MethodReference(
           RpcSseController.class,
           "setApplicationContext",
           new Argument[]{
@@ -167,7 +167,7 @@ public class $RpcSseController$Definition extends AbstractInitializableBeanDefin
             false,
             false)
         ),
-        new AbstractInitializableBeanDefinition$MethodReference(
+        new AbstractInitializableBeanDefinition.MethodReference(
           RpcSseController.class,
           "init",
           null,
@@ -308,16 +308,8 @@ public class $RpcSseController$Definition extends AbstractInitializableBeanDefin
     return beanType.getType().isAssignableFrom(RpcSseController.class);
   }
 
-  /**
-   * Gets the replaces definition.
-   */
-  @Override
-  public ReplacesDefinition getReplacesDefinition() {
-    return null;
-  }
-
   protected $RpcSseController$Definition(Class beanType,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
     super(beanType,constructor,$ANNOTATION_METADATA,$INJECTION_METHODS, null, null, $EXEC, null,$INFO, new Condition[0], new Condition[0], $FAILURE);
   }
 
@@ -331,7 +323,6 @@ public class $RpcSseController$Definition extends AbstractInitializableBeanDefin
   /**
    * Is this bean reference parallel capable.
    */
-  @Override
   public boolean isParallel() {
     return false;
   }

@@ -10,7 +10,6 @@ import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.type.Argument;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import jakarta.inject.Singleton;
@@ -21,7 +20,7 @@ import java.util.Optional;
 import java.util.Set;
 
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $WebSocketSessionBeanFactory$Definition extends AbstractInitializableBeanDefinitionAndReference<WebSocketSessionBeanFactory> {
+public class $WebSocketSessionBeanFactory$Definition extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
         Map.of(
             "io.micronaut.context.annotation.Factory",
@@ -141,11 +140,6 @@ public class $WebSocketSessionBeanFactory$Definition extends AbstractInitializab
         return targetType.getType().isAssignableFrom(WebSocketSessionBeanFactory.class);
     }
 
-    @Override
-    public ReplacesDefinition getReplacesDefinition() {
-        return null;
-    }
-
     protected $WebSocketSessionBeanFactory$Definition(Class beanType,
             AbstractInitializableBeanDefinition.MethodOrFieldReference constructorRef) {
         super(
@@ -158,7 +152,6 @@ public class $WebSocketSessionBeanFactory$Definition extends AbstractInitializab
         this(WebSocketSessionBeanFactory.class,constructor);
     }
 
-    @Override
     public boolean isParallel() {
         return false;
     }

@@ -14,7 +14,6 @@ import io.micronaut.core.convert.value.MutableConvertibleValues;
 import io.micronaut.core.type.Argument;
 import io.micronaut.core.value.ValueResolver;
 import io.micronaut.inject.BeanDefinition;
-import io.micronaut.inject.ReplacesDefinition;
 import io.micronaut.inject.annotation.AnnotationMetadataHierarchy;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 import io.micronaut.websocket.WebSocketSession;
@@ -28,7 +27,7 @@ import java.util.Optional;
 import java.util.Set;
 
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $WebSocketSessionBeanFactory$WebSocketSession0$Definition extends AbstractInitializableBeanDefinitionAndReference<WebSocketSession> {
+public class $WebSocketSessionBeanFactory$WebSocketSession0$Definition extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
         new AnnotationMetadata[]{ new DefaultAnnotationMetadata(
             Map.of(
@@ -207,7 +206,7 @@ public class $WebSocketSessionBeanFactory$WebSocketSession0$Definition extends A
     @Override
     public Object instantiate(final BeanResolutionContext resolutionContext,
             final BeanContext context) {
-        WebSocketSessionBeanFactory factoryBean = resolutionContext.getBean(WebSocketSessionBeanFactory.class, null);
+        WebSocketSessionBeanFactory factoryBean = resolutionContext.getBean(Argument.of(WebSocketSessionBeanFactory.class), null);
         resolutionContext.markDependentAsFactory();
         return factoryBean.webSocketSession();
     }
@@ -215,11 +214,6 @@ public class $WebSocketSessionBeanFactory$WebSocketSession0$Definition extends A
     @Override
     public Set getExposedTypes() {
         return exposedTypes;
-    }
-
-    @Override
-    public ReplacesDefinition getReplacesDefinition() {
-        return null;
     }
 
     protected $WebSocketSessionBeanFactory$WebSocketSession0$Definition(Class beanType,
@@ -234,7 +228,6 @@ public class $WebSocketSessionBeanFactory$WebSocketSession0$Definition extends A
         this(WebSocketSession.class,constructor);
     }
 
-    @Override
     public boolean isParallel() {
         return false;
     }
