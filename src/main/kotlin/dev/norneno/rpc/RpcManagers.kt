@@ -42,9 +42,8 @@ class RpcManagers(private val services: Map<String, Any>) {
         val (function, args) = functions.firstNotNullOfOrNull { f -> bind(f, request.params, mapper, context)?.let { f to it } }
             ?: throw JsonRpcException(JsonRpcException.INVALID_PARAMS, "Invalid params for $name")
         function.isAccessible = true
-        val beans = function.valueParameters.filter { isBean(it, context) }.associateWith { context.getBean(it.type.jvmErasure.java) }
         val result = try {
-            function.callSuspendBy(args + beans + (function.instanceParameter!! to service))
+            function.callSuspendBy(args + (function.instanceParameter!! to service))
         } catch (e: InvocationTargetException) {
             throw e.targetException
         }
@@ -71,10 +70,13 @@ class RpcManagers(private val services: Map<String, Any>) {
         return type != Any::class.java && context.containsBean(type)
     }
 
-    /** The values of the function's non-bean parameters from [params], by position or by name; null where they do not bind. */
+    /**
+     * The function's arguments: [params] by position or by name, then the beans that the context has for the
+     * other parameters, looked up once the params bind; null where they do not.
+     */
     @OptIn(ExperimentalStdlibApi::class)
     private fun bind(function: KFunction<*>, params: JsonNode?, mapper: ObjectMapper, context: ApplicationContext): Map<KParameter, Any?>? {
-        val parameters = function.valueParameters.filterNot { isBean(it, context) }
+        val (beans, parameters) = function.valueParameters.partition { isBean(it, context) }
         val nodes: Map<KParameter, JsonNode> = when {
             params == null || params.isNull -> emptyMap()
             params.isArray -> if (params.size() > parameters.size) return null else parameters.zip(params).toMap()
@@ -89,14 +91,13 @@ class RpcManagers(private val services: Map<String, Any>) {
         for (parameter in parameters) {
             val node = nodes[parameter] ?: if (parameter.isOptional) continue else return null
             if (node.isNull && !parameter.type.isMarkedNullable) return null
-            val value = try {
+            values[parameter] = try {
                 mapper.convertValue<Any?>(node, mapper.constructType(parameter.type.javaType))
             } catch (e: IllegalArgumentException) {
                 return null
             }
-            values[parameter] = value
         }
-        return values
+        return values + beans.associateWith { context.getBean(it.type.jvmErasure.java) }
     }
 }
 

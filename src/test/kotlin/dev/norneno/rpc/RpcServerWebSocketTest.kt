@@ -20,10 +20,14 @@ class RpcServerWebSocketTest {
     }
 
     @Test
-    fun `a notification is not answered`() {
+    fun `messages sent back to back are each answered but for the notification`() {
         val socket = TestServer.Socket("/rpcws/demo")
         socket.send("""{"jsonrpc":"2.0","method":"add","params":[1,1]}""")
-        assertEquals("""{"jsonrpc":"2.0","result":5,"id":2}""", socket.ask("""{"jsonrpc":"2.0","method":"add","params":[2,3],"id":2}"""))
+        (2..4).forEach { socket.send("""{"jsonrpc":"2.0","method":"add","params":[$it,1],"id":$it}""") }
+        assertEquals(
+            (2..4).map { """{"jsonrpc":"2.0","result":${it + 1},"id":$it}""" }.toSet(),
+            List(3) { socket.next() }.toSet(),
+        )
         assertNull(socket.received.poll(300, TimeUnit.MILLISECONDS))
     }
 
