@@ -55,11 +55,12 @@ class RpcSseController {
             return flowOf(Event.of(mapper.errorText(e, null))).asPublisher()
         }
         val events = flow {
-            when (val result = rpcManagers.call(path.orEmpty(), body, mapper, applicationContext)) {
-                is Flow<*> -> emitAll(result.map { mapper.resultText(it, body.id) })
-                is Publisher<*> -> emitAll(result.asFlow().map { mapper.resultText(it, body.id) })
-                else -> emit(mapper.resultText(result, body.id))
+            val items = when (val result = rpcManagers.call(path.orEmpty(), body, mapper, applicationContext)) {
+                is Flow<*> -> result
+                is Publisher<*> -> result.asFlow()
+                else -> flowOf(result)
             }
+            emitAll(items.map { mapper.resultText(it, body.id) })
         }.catch { emit(mapper.errorText(JsonRpcException.of(it), body.id)) }
         val context = PropagatedContext.getOrEmpty().plus(ServerHttpRequestContext(request))
         return events.filter { body.id != null }.map { Event.of(it) }
