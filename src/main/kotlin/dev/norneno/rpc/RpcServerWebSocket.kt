@@ -4,6 +4,8 @@ import com.fasterxml.jackson.core.JsonParseException
 import com.fasterxml.jackson.core.JsonProcessingException
 import com.fasterxml.jackson.databind.ObjectMapper
 import io.micronaut.context.ApplicationContext
+import io.micronaut.core.async.propagation.KotlinCoroutinePropagation
+import io.micronaut.core.propagation.PropagatedContext
 import io.micronaut.websocket.CloseReason
 import io.micronaut.websocket.WebSocketSession
 import io.micronaut.websocket.annotation.OnClose
@@ -32,7 +34,8 @@ class RpcServerWebSocket {
 
     // Micronaut loses the coroutine context of a suspending WebSocket handler when messages arrive close
     // together (it keeps one continuation per connection's request, not per message), so the handlers
-    // never suspend themselves: each call runs in a coroutine of this scope.
+    // never suspend themselves: each call runs in a coroutine of this scope, with Micronaut's propagated
+    // context (the handshake's HTTP request) and the session.
     private val calls = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @PostConstruct
@@ -47,7 +50,8 @@ class RpcServerWebSocket {
 
     @OnMessage
     suspend fun onMessage(path: String, message: String, session: WebSocketSession) {
-        calls.launch(WebSocketSessionBeanFactory.current.asContextElement(session)) { answer(path, message, session) }
+        val context = KotlinCoroutinePropagation.addPropagatedContext(WebSocketSessionBeanFactory.current.asContextElement(session), PropagatedContext.getOrEmpty())
+        calls.launch(context) { answer(path, message, session) }
     }
 
     private suspend fun answer(path: String, message: String, session: WebSocketSession) {

@@ -17,7 +17,9 @@ class BeanFactoriesTest {
     }
 
     @Test
-    fun `a service over WebSocket sees its own session`() {
+    fun `a service over WebSocket sees its own session and the handshake's HTTP request`() {
+        assertEquals(true, TestServer.Socket("/rpcws/demo").ask("""{"jsonrpc":"2.0","method":"whoami","id":1}""")!!
+            .matches(Regex("""\{"jsonrpc":"2.0","result":"Java-http-client/[^"]+","id":1}""")))
         val request = """{"jsonrpc":"2.0","method":"session","id":1}"""
         val first = TestServer.Socket("/rpcws/demo")
         val id = first.ask(request)
