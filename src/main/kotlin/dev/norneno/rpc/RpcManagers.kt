@@ -59,7 +59,7 @@ class RpcManagers(private val services: Map<String, Any>) {
                 else -> value
             }
             mapper.resultText(result, request.id)
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             mapper.errorText(JsonRpcException.of(e), request.id)
         }
         return text.takeIf { request.id != null }

@@ -58,6 +58,10 @@ class RpcControllerTest {
             """{"jsonrpc":"2.0","error":{"code":-32603,"message":"boom"},"id":1}""",
             post("/rpc/test/calc", """{"jsonrpc":"2.0","method":"fail","id":1}""").body(),
         )
+        assertEquals(
+            """{"jsonrpc":"2.0","error":{"code":-32603,"message":"An operation is not implemented: later"},"id":2}""",
+            post("/rpc/test/calc", """{"jsonrpc":"2.0","method":"unfinished","id":2}""").body(),
+        )
     }
 
     @Test

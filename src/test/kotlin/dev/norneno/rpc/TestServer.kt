@@ -30,6 +30,8 @@ class CalcService {
 
     fun fail(): Int = throw IllegalStateException("boom")
 
+    fun unfinished(): Int = TODO("later")
+
     fun create(response: HttpResponseMutator) = response.mutate { it.status(HttpStatus.CREATED).header("X-Id", "7") }
 }
 
